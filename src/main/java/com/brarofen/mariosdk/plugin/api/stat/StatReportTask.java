@@ -1,0 +1,48 @@
+package com.brarofen.mariosdk.plugin.api.stat;
+
+import java.io.PrintStream;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+class StatReportTask
+implements Runnable {
+    final String stack;
+    final String outputDir;
+    final PayConfig config;
+
+    StatReportTask(PayConfig payConfig, String stack, String outputDir) {
+        this.config = payConfig;
+        this.stack = stack;
+        this.outputDir = outputDir;
+    }
+
+    @Override
+    public void run() {
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+        try {
+            JSONObject json = new JSONObject();
+            json.put("appkey_id", this.config.appKey);
+            json.put("appkey", this.config.appKey);
+            json.put("marioVersion", "406");
+            json.put("payVersion", "406");
+            json.put("udid", "null");
+            json.put("stack", this.stack);
+            hashMap.put("content", json.toString());
+            hashMap.put("signType", "MD5");
+            hashMap.put("sign", SignUtil.sign(json.toString(), this.config.signKey));
+            hashMap.put("version", "406");
+            hashMap.toString();
+            String response = HttpClient.request("http://innerpay.brarofen.com/pay/stat/collapse", hashMap, null);
+            PrintStream printStream = new PrintStream(new StringBuilder().append(this.outputDir).append("network.txt").toString());
+            printStream.append(response);
+            printStream.append(hashMap.toString());
+            printStream.close();
+            return;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+}
