@@ -231,7 +231,7 @@ public final class KunlunPurchaseManager extends PurchaseManager
 	protected final void purchase(String productId)
     {
 		ProductItem product = this.findProduct(productId);
-		if (productId != null)
+		if (product != null)
         {
 			pendingOrderId = productId;
             synchronized (this)

@@ -1,0 +1,18 @@
+package com.sellerex.titan.kunlun;
+
+import org.json.JSONObject;
+
+final class ProductItem
+{
+	final KunlunPurchaseManager manager;
+	String productId;
+	String description;
+	int price;
+	int productType;
+	JSONObject details;
+
+	ProductItem(KunlunPurchaseManager manager, byte unused)
+    {
+		this.manager = manager;
+	}
+}
