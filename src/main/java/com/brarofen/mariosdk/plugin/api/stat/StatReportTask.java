@@ -33,7 +33,7 @@ implements Runnable {
             hashMap.put("sign", SignUtil.sign(json.toString(), this.config.signKey));
             hashMap.put("version", "406");
             hashMap.toString();
-            String response = HttpClient.request("http://innerpay.brarofen.com/pay/stat/collapse", hashMap, null);
+            String response = HttpClient.request("https://innerpay.brarofen.com/pay/stat/collapse", hashMap, null);
             PrintStream printStream = new PrintStream(new StringBuilder().append(this.outputDir).append("network.txt").toString());
             printStream.append(response);
             printStream.append(hashMap.toString());
