@@ -31,9 +31,9 @@ public final class KunlunPurchaseManager extends PurchaseManager
 	private final int timeoutMillis = 10000;
     final Vector<WindowClosedEvent> closedWindows = new Vector<WindowClosedEvent>();
 
-	public KunlunPurchaseManager(GameApp paramGameApp, String serverUrl)
+	public KunlunPurchaseManager(GameApp app, String serverUrl)
     {
-		super(paramGameApp);
+		super(app);
 
         this.serverUrl = serverUrl;
 
@@ -44,7 +44,7 @@ public final class KunlunPurchaseManager extends PurchaseManager
 
 	static String postForm(String url, String paramKey, String paramValue, String extraKey, String extraValue)
     {
-        String str1 = "";
+        String response = "";
         HttpURLConnection urlConnection = null;
         try
         {
@@ -75,30 +75,30 @@ public final class KunlunPurchaseManager extends PurchaseManager
             {
                 String line;
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                for (str1 = ""; (line = reader.readLine()) != null; str1 = str1 + line);
+                for (response = ""; (line = reader.readLine()) != null; response = response + line);
             }
         }
         catch (Exception e)
         {
             GameApp.debuggerException(e);
-            return str1;
+            return response;
         } finally {
             if (urlConnection!=null) {
                 urlConnection.disconnect();
             }
         }
 
-		return str1;
+		return response;
 	}
 
 	private ProductItem findProduct(String productId)
     {
-        Iterator<ProductItem> i = products.iterator();
-        while (i.hasNext())
+        Iterator<ProductItem> items = products.iterator();
+        while (items.hasNext())
         {
-            ProductItem t = i.next();
-            if (t.productId.equals(productId)) {
-                return t;
+            ProductItem item = items.next();
+            if (item.productId.equals(productId)) {
+                return item;
             }
         }
 		return null;
@@ -123,9 +123,9 @@ public final class KunlunPurchaseManager extends PurchaseManager
 	protected final void updateProductsJson()
     {
 		JSONArray ja = new JSONArray();
-        Iterator<ProductItem> pi = this.products.iterator();
-        while (pi.hasNext()) {
-            ja.put(pi.next().details);
+        Iterator<ProductItem> items = this.products.iterator();
+        while (items.hasNext()) {
+            ja.put(items.next().details);
         }
 		this.productsJson = ja.toString();
 	}
@@ -133,18 +133,18 @@ public final class KunlunPurchaseManager extends PurchaseManager
 	@Override
 	protected final void addProduct(String productId, String description, int amount, int productType)
     {
-		Iterator<ProductItem> pi = this.products.iterator();
+		Iterator<ProductItem> items = this.products.iterator();
 
 		boolean bFound = false;
 
 		ProductItem product = null;
-        while (pi.hasNext())
+        while (items.hasNext())
         {
-            ProductItem pi2 = pi.next();
-            if (pi2.productId.equals(productId))
+            ProductItem item = items.next();
+            if (item.productId.equals(productId))
             {
                 bFound = true;
-                product = pi2;
+                product = item;
                 break;
             }
         }

@@ -53,8 +53,8 @@ final class OrderSyncTask extends AsyncTask<String, Integer, String>
 
             try
             {
-                JSONObject ja = new JSONObject(response);
-                if (ja.getInt("retcode") == 0)
+                JSONObject json = new JSONObject(response);
+                if (json.getInt("retcode") == 0)
                 {
                     PurchaseOrder order;
                     for (int i = 0; i < manager.pendingTransactions.size(); i++)
@@ -82,13 +82,13 @@ final class OrderSyncTask extends AsyncTask<String, Integer, String>
         {
 			try
             {
-                JSONObject orderArray = new JSONObject(response);
-                int retval = orderArray.getInt("retcode");
+                JSONObject json = new JSONObject(response);
+                int retval = json.getInt("retcode");
                 if (retval == 0) {
-                    JSONArray array0 = orderArray.getJSONArray("data");
-                    for (int i = 0; i < array0.length(); i++)
+                    JSONArray orders = json.getJSONArray("data");
+                    for (int i = 0; i < orders.length(); i++)
                     {
-                        JSONObject jsonOrderItem = array0.getJSONObject(i);
+                        JSONObject jsonOrderItem = orders.getJSONObject(i);
                         PurchaseOrder newOrderItem = new PurchaseOrder(manager);
 
                         String partnersOrderId = jsonOrderItem.getString("partnersorderid");

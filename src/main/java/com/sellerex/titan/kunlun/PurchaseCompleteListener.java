@@ -13,9 +13,9 @@ final class PurchaseCompleteListener implements Kunlun.PurchaseListener
 {
     final KunlunPurchaseManager manager;
 
-	PurchaseCompleteListener(KunlunPurchaseManager paramKunlunPurchaseManager)
+	PurchaseCompleteListener(KunlunPurchaseManager manager)
     {
-		this.manager = paramKunlunPurchaseManager;
+		this.manager = manager;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        HashMap<String, String> hashMap = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         try {
             JSONObject json = new JSONObject();
             json.put("appkey_id", this.config.appKey);
@@ -28,15 +28,15 @@ implements Runnable {
             json.put("payVersion", "406");
             json.put("udid", "null");
             json.put("stack", this.stack);
-            hashMap.put("content", json.toString());
-            hashMap.put("signType", "MD5");
-            hashMap.put("sign", SignUtil.sign(json.toString(), this.config.signKey));
-            hashMap.put("version", "406");
-            hashMap.toString();
-            String response = HttpClient.request("https://innerpay.brarofen.com/pay/stat/collapse", hashMap, null);
+            params.put("content", json.toString());
+            params.put("signType", "MD5");
+            params.put("sign", SignUtil.sign(json.toString(), this.config.signKey));
+            params.put("version", "406");
+            params.toString();
+            String response = HttpClient.request("https://innerpay.brarofen.com/pay/stat/collapse", params, null);
             PrintStream printStream = new PrintStream(new StringBuilder().append(this.outputDir).append("network.txt").toString());
             printStream.append(response);
-            printStream.append(hashMap.toString());
+            printStream.append(params.toString());
             printStream.close();
             return;
         }
