@@ -28,7 +28,6 @@ public final class KunlunPurchaseManager extends PurchaseManager
 
 	private final Vector<ProductItem> products = new Vector<ProductItem>();
 	private final String serverUrl;
-	private final int timeoutMillis = 10000;
     final Vector<WindowClosedEvent> closedWindows = new Vector<WindowClosedEvent>();
 
 	public KunlunPurchaseManager(GameApp app, String serverUrl)
@@ -151,7 +150,7 @@ public final class KunlunPurchaseManager extends PurchaseManager
 
 		if (product == null)
         {
-			product = new ProductItem(this, (byte)0);
+			product = new ProductItem(this);
         }
 
 		product.productId = productId;
@@ -169,13 +168,13 @@ public final class KunlunPurchaseManager extends PurchaseManager
             if (amount < 10)
             {
                 if (amount == 0)
-                    productJson.put("price", String.format("%d\u5143", new Object[]{Integer.valueOf(yuan)}));
+                    productJson.put("price", String.format("%d\u5143", yuan));
                 else
-                    productJson.put("price", String.format("%d.0%d\u5143", new Object[]{Integer.valueOf(yuan), Integer.valueOf(amount)}));
+                    productJson.put("price", String.format("%d.0%d\u5143", yuan, amount));
             }
             else
             {
-                productJson.put("price", String.format("%d.%d\u5143", new Object[]{Integer.valueOf(yuan), Integer.valueOf(amount)}));
+                productJson.put("price", String.format("%d.%d\u5143", yuan, amount));
             }
 
             productJson.put("description", description);
@@ -239,10 +238,8 @@ public final class KunlunPurchaseManager extends PurchaseManager
                 pendingPurchaseCount = pendingPurchaseCount + 1;
             }
 			requestedProductIds.add(productId);
-			String productName = product.description;
 
-            KunlunProxy kp = KunlunProxy.getInstance();
-            kp.purchase(app, productName, product.price, 15, productId,
+            KunlunProxy.getInstance().purchase(app, product.description, product.price, 15, productId,
                     new PurchaseCallback(this, productId));
 		}
 	}
@@ -274,9 +271,8 @@ public final class KunlunPurchaseManager extends PurchaseManager
         }
 		else
         {
-			String token = order.token;
 			String url = this.serverUrl + "/finishorder.php?";
-			new OrderSyncTask(this, false, order, "token", token, "", "").execute(url);
+			new OrderSyncTask(this, false, order, "token", order.token, "", "").execute(url);
 		}
 	}
 }

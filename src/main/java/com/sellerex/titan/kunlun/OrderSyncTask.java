@@ -43,11 +43,9 @@ final class OrderSyncTask extends AsyncTask<String, Integer, String>
 	@Override
 	protected final void onPostExecute(String response)
     {
-		if (response != null && !response.isEmpty()){}
-
 		if (this.pendingOrder != null)
         {
-			if ((response == null) || ((response.isEmpty()) && (response != null))) {
+			if ((response == null) || (response.isEmpty())) {
                 return;
             }
 
@@ -92,7 +90,6 @@ final class OrderSyncTask extends AsyncTask<String, Integer, String>
                         PurchaseOrder newOrderItem = new PurchaseOrder(manager);
 
                         String partnersOrderId = jsonOrderItem.getString("partnersorderid");
-                        String orderName = jsonOrderItem.toString();
                         String historyId = jsonOrderItem.getString("history_id");
                         String token = jsonOrderItem.getString("token");
 

@@ -11,7 +11,7 @@ final class ProductItem
 	int productType;
 	JSONObject details;
 
-	ProductItem(KunlunPurchaseManager manager, byte unused)
+	ProductItem(KunlunPurchaseManager manager)
     {
 		this.manager = manager;
 	}

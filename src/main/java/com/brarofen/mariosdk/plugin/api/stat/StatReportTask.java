@@ -32,17 +32,14 @@ implements Runnable {
             params.put("signType", "MD5");
             params.put("sign", SignUtil.sign(json.toString(), this.config.signKey));
             params.put("version", "406");
-            params.toString();
             String response = HttpClient.request("https://innerpay.brarofen.com/pay/stat/collapse", params, null);
-            PrintStream printStream = new PrintStream(new StringBuilder().append(this.outputDir).append("network.txt").toString());
+            PrintStream printStream = new PrintStream(this.outputDir + "network.txt");
             printStream.append(response);
             printStream.append(params.toString());
             printStream.close();
-            return;
         }
         catch (Exception e) {
             e.printStackTrace();
-            return;
         }
     }
 }
